@@ -530,6 +530,13 @@ public class FirstFragment extends Fragment {
         return mFragment;
     }
 
+    /**
+     * Called by the pager on every scroll-state change. The keypad runs no animation, so there is
+     * nothing to stop.
+     */
+    public static void stopanimation() {
+    }
+
 	
 	/**
 	 * The snackbar is anchored to main_layout, and its text colour is forced to white.

@@ -118,7 +118,7 @@ public class MainFragmentActivity extends FragmentActivity {
             public void onPageScrollStateChanged(int state) {
                 // Any scroll-state change (dragging, settling or idle) stops the fragment's
                 // animation.
-                FirstFragment_New.stopanimation();
+                FirstFragment.stopanimation();
             }
         });
 
@@ -133,17 +133,17 @@ public class MainFragmentActivity extends FragmentActivity {
         }
 
         /**
-         * Every position gets a new FirstFragment_New with the same label.
+         * Every position gets a new FirstFragment with the same label.
          */
         public Fragment getItem(int pos) {
 
             Fragment fragment;
             switch (pos) {
                 case 0:
-                    fragment = FirstFragment_New.newInstance("FirstFragment, Instance 1");
+                    fragment = FirstFragment.newInstance("FirstFragment, Instance 1");
                     break;
                 default:
-                    fragment = FirstFragment_New.newInstance("FirstFragment, Instance 1");
+                    fragment = FirstFragment.newInstance("FirstFragment, Instance 1");
                     break;
             }
 
@@ -152,7 +152,8 @@ public class MainFragmentActivity extends FragmentActivity {
 
         @Override
         public int getCount() {
-            return 1;
+            // Page 1 is shown first; swiping to page 0 is what unlocks without a password
+            return 2;
         }
     }
 

@@ -1,0 +1,9 @@
+package com.facebook.ads.internal.view.video.events;
+
+import com.facebook.ads.internal.eventbus.Event;
+
+/**
+ * Stand-in for the ad SDK's pause event of a video player.
+ */
+public class PauseEvent extends Event {
+}
