@@ -2,6 +2,7 @@ package royal.facelock.facetounlock.facelockscreen.lockservice;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -158,9 +159,10 @@ public class MainFragmentActivity extends FragmentActivity {
     }
 
     /**
-     * Unlocking is just finishing this activity.
+     * Unlocking restarts the lock service, which the keypad stopped, and finishes this activity.
      */
     public void onCan() {
+        startService(new Intent(this, LockerService.class));
         finish();
     }
 

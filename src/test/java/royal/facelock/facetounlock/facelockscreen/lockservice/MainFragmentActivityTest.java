@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
@@ -43,15 +44,23 @@ public class MainFragmentActivityTest {
     }
 
     @Test
-    public void withoutPasswordASwipeUnlocks() {
-        MainFragmentActivity activity = Robolectric.setupActivity(MainFragmentActivity.class);
+    public void withoutPasswordASwipeUnlocksAndKeepsTheLockOn() {
+        // The running service brings the lock screen up when the screen turns off
+        Robolectric.buildService(LockerService.class).create();
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent lock = shadowOf(app).getNextStartedActivity();
+        MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class, lock).setup().get();
         ViewPager pager = activity.findViewById(R.id.pager);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(View.GONE, activity.findViewById(R.id.main_layout).getVisibility());
+        assertEquals(LockerService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertFalse(activity.isFinishing());
 
+        // The swipe unlocks and starts the service again for the next screen-off
         pager.setCurrentItem(0);
         assertTrue(activity.isFinishing());
+        assertEquals(LockerService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
