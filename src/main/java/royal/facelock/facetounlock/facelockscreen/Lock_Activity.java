@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Vibrator;
@@ -319,7 +320,7 @@ public class Lock_Activity extends Activity {
         if (SOUND_ON == 1) {
             Button_Sound.PlaySound(Lock_Activity.this);
         }
-        if (pinInput.getText().toString().length() <= 4) {
+        if (pinInput.getText().toString().length() < 4) {
             pinInput.setText(pinInput.getText() + digit);
 
         }
@@ -429,7 +430,7 @@ public class Lock_Activity extends Activity {
 
     private void Set_Background_img() {
         background_image_no = share.getInt("BACKGROUND_IMG", 1);
-        share.getString("BACKGROUND_IMG_PATH", "");
+        path = share.getString("BACKGROUND_IMG_PATH", "");
         switch (background_image_no) {
             case 0:
                 Image_Photo.setImageResource(R.drawable.bg_one);
@@ -463,6 +464,7 @@ public class Lock_Activity extends Activity {
                 Image_Photo.setImageResource(R.drawable.bg_two);
                 break;
             case 10:
+                Image_Photo.setImageURI(Uri.parse(path));
                 break;
 
             default:

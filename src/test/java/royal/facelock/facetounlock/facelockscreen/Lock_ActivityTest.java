@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
@@ -24,6 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 
 import royal.facelock.facetounlock.facelockscreen.lockservice.LockerService;
@@ -79,21 +83,36 @@ public class Lock_ActivityTest {
     }
 
     @Test
-    public void backgroundFollowsThePreference() {
+    public void backgroundFollowsThePreference() throws IOException {
         share.edit().putInt("BACKGROUND_IMG", 3).commit();
         ImageView photo = Robolectric.setupActivity(Lock_Activity.class).findViewById(R.id.Image_Photo);
         assertEquals(R.drawable.lock_bg_3, shadowOf(photo.getDrawable()).getCreatedFromResId());
         share.edit().putInt("BACKGROUND_IMG", 42).commit();
         photo = Robolectric.setupActivity(Lock_Activity.class).findViewById(R.id.Image_Photo);
         assertEquals(R.drawable.bg_one, shadowOf(photo.getDrawable()).getCreatedFromResId());
+
+        // 10 is the user's own picture, from its saved path
+        File picture = new File(app.getFilesDir(), "picture.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        share.edit().putInt("BACKGROUND_IMG", 10).putString("BACKGROUND_IMG_PATH", picture.getPath()).commit();
+        photo = Robolectric.setupActivity(Lock_Activity.class).findViewById(R.id.Image_Photo);
+        assertEquals(30, photo.getDrawable().getIntrinsicWidth());
     }
 
     @Test
     public void backOpensTheLockScreen() {
         Lock_Activity activity = Robolectric.setupActivity(Lock_Activity.class);
         activity.onBackPressed();
-        assertEquals(MainFragmentActivity.class.getName(), shadowApp.getNextStartedActivity().getComponent().getClassName());
+        Intent opened = shadowApp.getNextStartedActivity();
+        assertEquals(MainFragmentActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+
+        // With a password set, back on that lock screen leaves it up until the PIN is answered
+        MainFragmentActivity lock = Robolectric.buildActivity(MainFragmentActivity.class, opened).setup().get();
+        lock.onBackPressed();
+        assertFalse(lock.isFinishing());
     }
 
     @Test

@@ -43,8 +43,8 @@ public class CameraManager
 	{		
 		boolean isFrontSelected = PreferenceManager.getDefaultSharedPreferences(myRelatedCameraActivity).getBoolean(myRelatedCameraActivity.getResources().getString(R.string.SELECTED_CAMERA_IS_FRONT), false);
 			
-		// If the preference is true, id 0 is used without checking which way that camera faces.
-		if (isFrontSelected)	myCameraID = 0;
+		// If the preference is false, id 0 is used without checking which way that camera faces.
+		if (!isFrontSelected)	myCameraID = 0;
 		else
 		{
 			boolean tmpIsFrontFound = false;

@@ -53,14 +53,19 @@ public class FirstFragment extends Fragment {
     
 
     /**
-     * Releases the overlay every time the fragment leaves the foreground. lock() is called only in
-     * onCreateView, so the overlay comes back only when the view is created again.
+     * Releases the overlay every time the fragment leaves the foreground; onResume locks again.
      */
     @Override
     public void onPause() {
         mHomeKeyLocker.unlock();
         super.onPause();
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mHomeKeyLocker.lock(getActivity());
     }
 
  
@@ -353,16 +358,16 @@ public class FirstFragment extends Fragment {
     		}
     		};
 
-    				// This thread only sleeps and posts. The broadcast itself is sent on the main
-    				// thread, where mainhandler was created.
-    				Thread t = new Thread(new Runnable(){
+    				// This thread only sleeps and posts until onDestroyView interrupts it. The broadcast
+    				// itself is sent on the main thread, where mainhandler was created.
+    				t = new Thread(new Runnable(){
     				public void run(){
     				for(;;){
     				try {
     				Thread.sleep(1000);
     				mainhandler.sendEmptyMessage(0);
     				} catch (InterruptedException e) {
-    				e.printStackTrace();
+    				return;
     				}
     				}
     				}
@@ -372,6 +377,7 @@ public class FirstFragment extends Fragment {
     }
 
     Handler mainhandler;
+    Thread t;
     
     // check the pin code entered
 	protected final void checkPin() {
@@ -510,7 +516,9 @@ public class FirstFragment extends Fragment {
 	@Override
 	public void onDestroyView() {
 	    super.onDestroyView();
-	    // Drops pending close-dialog messages so none are handled after the view is gone.
+	    // Ends the close-dialog thread and drops its pending messages, so none are handled after
+	    // the view is gone.
+	    t.interrupt();
 	    mainhandler.removeCallbacksAndMessages(null);
 	    super.onDestroy();
 	    

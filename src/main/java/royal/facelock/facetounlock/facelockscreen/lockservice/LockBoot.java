@@ -26,7 +26,7 @@ public class LockBoot extends BroadcastReceiver{
 					if(SERVICE_ON == 1)
 					{
 						Intent dialogIntent = new Intent(context, MainFragmentActivity.class);
-		        		dialogIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+		        		dialogIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
 		        		context.startActivity(dialogIntent);
 		        		context.startService(new Intent(context,
 								LockerService.class));

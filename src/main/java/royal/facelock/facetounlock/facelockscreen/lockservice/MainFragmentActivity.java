@@ -166,9 +166,12 @@ public class MainFragmentActivity extends FragmentActivity {
         finish();
     }
 
+    /**
+     * The back key unlocks only where a swipe would, with no password set; the PIN must be answered.
+     */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        if (passwordOn == 0) onCan();
     }
 
     @Override

@@ -44,15 +44,15 @@ public class HelpersTest {
     }
 
     @Test
-    public void cameraManagerOpensTheFrontCameraUnlessTheSettingPicksTheFirst() {
+    public void cameraManagerOpensTheFrontCameraOnlyWhenTheSettingPicksIt() {
         addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK);
         addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT);
         Activity activity = Robolectric.setupActivity(Main_Activity.class);
         CameraManager manager = CameraManager.getInstance();
 
         manager.initCamera(activity);
-        assertEquals(1, manager.getCameraID());
-        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+        assertEquals(0, manager.getCameraID());
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
         Camera camera = manager.getCamera();
         manager.releaseCamera();
         assertTrue(shadowOf(camera).isReleased());
@@ -61,7 +61,7 @@ public class HelpersTest {
         PreferenceManager.getDefaultSharedPreferences(activity).edit()
                 .putBoolean(activity.getString(R.string.SELECTED_CAMERA_IS_FRONT), true).commit();
         manager.initCamera(activity);
-        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
         assertFalse(activity.isFinishing());
     }
 

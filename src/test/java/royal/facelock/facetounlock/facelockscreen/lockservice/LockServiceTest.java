@@ -37,7 +37,10 @@ public class LockServiceTest {
     @Test
     public void bootStartsOrStopsTheLockByServiceOn() {
         boot(1);
-        assertEquals(MainFragmentActivity.class.getName(), shadowApp.getNextStartedActivity().getComponent().getClassName());
+        Intent lock = shadowApp.getNextStartedActivity();
+        assertEquals(MainFragmentActivity.class.getName(), lock.getComponent().getClassName());
+        // A receiver has no task of its own to start an activity in
+        assertNotEquals(0, lock.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         assertEquals(LockerService.class.getName(), shadowApp.getNextStartedService().getComponent().getClassName());
 
         boot(0);

@@ -25,10 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentActivityTest {
@@ -111,7 +113,8 @@ public class MainFragmentActivityTest {
 
     @Test
     public void homeKeyLockerHoldsOneOverlayUntilUnlocked() {
-        MainFragmentActivity activity = Robolectric.setupActivity(MainFragmentActivity.class);
+        ActivityController<MainFragmentActivity> controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        MainFragmentActivity activity = controller.get();
         HomeKeyLocker locker = new HomeKeyLocker();
         locker.lock(activity);
         Dialog overlay = ReflectionHelpers.getField(locker, "mOverlayDialog");
@@ -120,6 +123,30 @@ public class MainFragmentActivityTest {
         assertSame(overlay, ReflectionHelpers.getField(locker, "mOverlayDialog"));
         locker.unlock();
         assertNull(ReflectionHelpers.getField(locker, "mOverlayDialog"));
+
+        // The keypad lets its overlay go while paused and takes one again on resume
+        HomeKeyLocker keypadLocker = ReflectionHelpers.getField(activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.pager + ":1"), "mHomeKeyLocker");
+        controller.pause();
+        assertNull(ReflectionHelpers.getField(keypadLocker, "mOverlayDialog"));
+        controller.resume();
+        assertNotNull(ReflectionHelpers.getField(keypadLocker, "mOverlayDialog"));
+    }
+
+    @Test
+    public void keypadThreadsEndWithTheLockScreen() throws InterruptedException {
+        long before = keypadThreads();
+        Robolectric.buildActivity(MainFragmentActivity.class).setup().pause().stop().destroy();
+        for (int wait = 0; wait < 100 && keypadThreads() > before; wait++) {
+            Thread.sleep(10);
+        }
+        assertEquals(before, keypadThreads());
+    }
+
+    /** Threads running a keypad's close-system-dialogs loop */
+    private static long keypadThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> Arrays.stream(thread.getStackTrace())
+                .anyMatch(frame -> frame.getClassName().startsWith(FirstFragment.class.getName() + "$"))).count();
     }
 
     private static void press(View page, int... keys) {

@@ -97,8 +97,8 @@ public class AnimatedProgressBar extends RelativeLayout implements VideoComponen
         if (this.lastProgress.get() < elapsed && duration > elapsed) {
             // For duration 60000 and elapsed 15000: from is 2500 and to is 15250*10000/60000 =
             // 2541.
-            int from = elapsed * 10000 / duration;
-            int to = Math.min(elapsed + 250, duration) * 10000 / duration;
+            int from = (int) (elapsed * 10000L / duration);
+            int to = (int) (Math.min(elapsed + 250, duration) * 10000L / duration);
             this.animator = ObjectAnimator.ofInt(this.progressBar, "progress", new int[]{from, to});
             // Near the end the animation is shorter. For example, elapsed 59900 of 60000 gives 100
             // ms, ending at 10000.

@@ -65,6 +65,11 @@ public class VideoControlsTest {
         assertEquals(VideoPlayer.State.PLAYBACK_COMPLETED, player.getState());
         assertEquals(0F, view.progress, 0F);
         assertEquals(0, progressBar.getProgress());
+
+        // Halfway through a ten-minute video, past where position * 10000 leaves int range
+        bar.animateProgress(600000, 300000);
+        idle(300);
+        assertEquals(5004, progressBar.getProgress());
     }
 
     @Test
