@@ -2,11 +2,13 @@ package com.facebook.ads.internal.view.controls;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.ScaleDrawable;
 import android.support.annotation.Nullable;
+import android.view.Gravity;
 import android.view.animation.LinearInterpolator;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -40,7 +42,7 @@ public class AnimatedProgressBar extends RelativeLayout implements VideoComponen
     private AtomicInteger lastProgress;
 
     public AnimatedProgressBar(Context context, int height) {
-        this(context, height, -12549889);
+        this(context, height, 0xFF4080FF);
     }
 
     public AnimatedProgressBar(Context context, int height, int color) {
@@ -83,7 +85,7 @@ public class AnimatedProgressBar extends RelativeLayout implements VideoComponen
         // position 0 animate.
         this.lastProgress = new AtomicInteger(-1);
         this.progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, height);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height);
         this.progressBar.setLayoutParams(params);
         this.setProgressBarColor(color);
         // Progress is kept in units of 1/10000 of the duration
@@ -99,10 +101,10 @@ public class AnimatedProgressBar extends RelativeLayout implements VideoComponen
             // 2541.
             int from = (int) (elapsed * 10000L / duration);
             int to = (int) (Math.min(elapsed + 250, duration) * 10000L / duration);
-            this.animator = ObjectAnimator.ofInt(this.progressBar, "progress", new int[]{from, to});
+            this.animator = ObjectAnimator.ofInt(this.progressBar, "progress", from, to);
             // Near the end the animation is shorter. For example, elapsed 59900 of 60000 gives 100
             // ms, ending at 10000.
-            this.animator.setDuration((long) Math.min(250, duration - elapsed));
+            this.animator.setDuration(Math.min(250, duration - elapsed));
             this.animator.setInterpolator(new LinearInterpolator());
             this.animator.start();
             this.lastProgress.set(elapsed);
@@ -113,7 +115,7 @@ public class AnimatedProgressBar extends RelativeLayout implements VideoComponen
         if (this.animator != null) {
             this.animator.cancel();
             // Clearing the target drops the animator's reference to the bar.
-            this.animator.setTarget((Object) null);
+            this.animator.setTarget(null);
             this.animator = null;
             this.progressBar.clearAnimation();
         }
@@ -123,7 +125,7 @@ public class AnimatedProgressBar extends RelativeLayout implements VideoComponen
         this.cancelAnimation();
         // A zero-length animation from 0 to 0 empties the bar through the same "progress"
         // property. Setting lastProgress to 0 means a later event at position 0 is skipped.
-        this.animator = ObjectAnimator.ofInt(this.progressBar, "progress", new int[]{0, 0});
+        this.animator = ObjectAnimator.ofInt(this.progressBar, "progress", 0, 0);
         this.animator.setDuration(0L);
         this.animator.setInterpolator(new LinearInterpolator());
         this.animator.start();
@@ -155,9 +157,9 @@ public class AnimatedProgressBar extends RelativeLayout implements VideoComponen
 
     public void setProgressBarColor(int color) {
         // Only the progress layer is visible; it scales horizontally from the start edge
-        ScaleDrawable progress = new ScaleDrawable(new ColorDrawable(color), 8388611, 1.0F, -1.0F);
-        ColorDrawable secondary = new ColorDrawable(0);
-        ColorDrawable background = new ColorDrawable(0);
+        ScaleDrawable progress = new ScaleDrawable(new ColorDrawable(color), Gravity.START, 1.0F, -1.0F);
+        ColorDrawable secondary = new ColorDrawable(Color.TRANSPARENT);
+        ColorDrawable background = new ColorDrawable(Color.TRANSPARENT);
         // ProgressBar finds its layers by these ids. The background and secondary layers are
         // transparent.
         LayerDrawable layer = new LayerDrawable(new Drawable[]{background, secondary, progress});

@@ -2,9 +2,11 @@ package com.facebook.ads.internal.view.controls;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -41,11 +43,11 @@ public class PlayButtonOverlay extends VideoOverlay {
             public boolean onTouch(View v, MotionEvent event) {
                 if (PlayButtonOverlay.this.videoView == null) {
                     return false;
-                } else if (event.getAction() == 0) {
+                } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     return true;
                 } else {
                     // On release, start playback when stopped and pause it when running
-                    if (event.getAction() == 1) {
+                    if (event.getAction() == MotionEvent.ACTION_UP) {
                         switch (PlayButtonOverlay.this.videoView.getState()) {
                             case IDLE:
                             case PREPARED:
@@ -72,7 +74,7 @@ public class PlayButtonOverlay extends VideoOverlay {
     protected void onDetached() {
         // This runs before VideoOverlay.detach clears videoView, so the player's event bus can
         // still be reached for unregistering.
-        this.toggleButton.setOnTouchListener((OnTouchListener) null);
+        this.toggleButton.setOnTouchListener(null);
         if (this.videoView != null) {
             this.videoView.getEventBus().unregister(this.completeListener, this.pauseListener, this.playListener);
         }
@@ -108,17 +110,16 @@ public class PlayButtonOverlay extends VideoOverlay {
         DisplayMetrics metrics = this.getResources().getDisplayMetrics();
         // 36dp is converted to pixels and truncated; at density 2.0 this gives 72 px.
         RelativeLayout.LayoutParams toggleParams = new RelativeLayout.LayoutParams((int) (36.0F * metrics.density), (int) (36.0F * metrics.density));
-        // Rule 13 is CENTER_IN_PARENT.
-        toggleParams.addRule(13);
+        toggleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         this.toggleButton.setLayoutParams(toggleParams);
         this.toggleButton.setChecked(true);
         this.circlePaint = new Paint();
         this.circlePaint.setStyle(Paint.Style.FILL);
         if (blackControls) {
             // 0x80000000 is black at half alpha.
-            this.circlePaint.setColor(-2147483648);
+            this.circlePaint.setColor(0x80000000);
         } else {
-            this.circlePaint.setColor(-1);
+            this.circlePaint.setColor(Color.WHITE);
             // Opaque white with alpha lowered to 204 of 255, about 80%.
             this.circlePaint.setAlpha(204);
         }
@@ -126,11 +127,11 @@ public class PlayButtonOverlay extends VideoOverlay {
         this.circleBounds = new RectF();
         // Having a background, even a transparent one, stops the layout from skipping onDraw, so
         // the circle gets painted.
-        this.setBackgroundColor(0);
+        this.setBackgroundColor(Color.TRANSPARENT);
         this.addView(this.toggleButton);
-        this.setGravity(17);
+        this.setGravity(Gravity.CENTER);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) (72.0F * metrics.density), (int) (72.0F * metrics.density));
-        layoutParams.addRule(13);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         this.setLayoutParams(layoutParams);
     }
 
@@ -141,7 +142,7 @@ public class PlayButtonOverlay extends VideoOverlay {
         // circle afterwards.
         int size = Math.min(this.getWidth() - this.getPaddingLeft() - this.getPaddingRight(), this.getHeight() - this.getPaddingTop() - this.getPaddingBottom());
         size /= 2;
-        canvas.drawCircle((float) (this.getPaddingLeft() + size), (float) (this.getPaddingTop() + size), (float) size, this.circlePaint);
+        canvas.drawCircle(this.getPaddingLeft() + size, this.getPaddingTop() + size, size, this.circlePaint);
         super.onDraw(canvas);
     }
 }

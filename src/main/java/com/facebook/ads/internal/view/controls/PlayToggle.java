@@ -15,7 +15,6 @@ public class PlayToggle extends View {
 
     public PlayToggle(Context context, boolean blackControls) {
         super(context);
-        // White on the black circle, grey on the white one
         this.paint = new TogglePaint(this, blackControls);
     }
 

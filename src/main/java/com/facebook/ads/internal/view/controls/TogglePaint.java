@@ -1,19 +1,19 @@
 package com.facebook.ads.internal.view.controls;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 
 class TogglePaint extends Paint {
-    private boolean checked;
+    private boolean blackControls;
     private PlayToggle toggle;
 
-    TogglePaint(PlayToggle toggle, boolean checked) {
-        this.checked = checked;
+    TogglePaint(PlayToggle toggle, boolean blackControls) {
+        this.blackControls = blackControls;
         this.setStyle(Style.FILL_AND_STROKE);
         this.setStrokeCap(Cap.ROUND);
         this.setStrokeWidth(3.0F);
         this.setAntiAlias(true);
-        // Checked paints opaque white, unchecked a grey; the flag only sets the starting colour
-        // here.
-        this.setColor((checked) ? -1 : -10066330);
+        // White on the black circle, grey on the white one
+        this.setColor(blackControls ? Color.WHITE : 0xFF666666);
     }
 }

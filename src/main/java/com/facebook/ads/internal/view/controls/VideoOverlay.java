@@ -23,7 +23,7 @@ public abstract class VideoOverlay extends RelativeLayout implements VideoCompon
         super(context, attrs, defStyleAttr);
         // Only this constructor makes the overlay fill its parent; the one-argument constructor
         // leaves layout params unset.
-        this.setLayoutParams(new LayoutParams(-1, -1));
+        this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     protected void onAttached() {

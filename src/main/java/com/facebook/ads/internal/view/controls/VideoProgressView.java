@@ -51,7 +51,7 @@ public class VideoProgressView extends View implements VideoComponent {
                     // fraction.
                     if (duration > 0) {
                         // For example, position 15000 of 60000 gives 0.25.
-                        VideoProgressView.this.progress = (float) VideoProgressView.this.videoView.getCurrentPosition() / (float) duration;
+                        VideoProgressView.this.progress = (float) VideoProgressView.this.videoView.getCurrentPosition() / duration;
                     } else {
                         VideoProgressView.this.progress = 0.0F;
                     }
@@ -73,14 +73,14 @@ public class VideoProgressView extends View implements VideoComponent {
         };
         this.paint = new Paint();
         this.paint.setStyle(Paint.Style.FILL);
-        this.paint.setColor(-9528840);
+        this.paint.setColor(0xFF6E99F8);
         this.bounds = new Rect();
     }
 
     @Override
     public void draw(Canvas canvas) {
         // Fills the played fraction of the width
-        this.bounds.set(0, 0, (int) ((float) this.getWidth() * this.progress), this.getHeight());
+        this.bounds.set(0, 0, (int) (this.getWidth() * this.progress), this.getHeight());
         canvas.drawRect(this.bounds, this.paint);
         super.draw(canvas);
     }
