@@ -422,8 +422,8 @@ public class Lock_Activity extends Activity {
 
     void showSnackbar(String msg) {
         Snackbar snackbar = Snackbar
-                .make(main_layout, "" + msg, Snackbar.LENGTH_SHORT);
-        TextView textView = (TextView) snackbar.getView().findViewById(android.support.design.R.id.snackbar_text);
+                .make(main_layout, msg, Snackbar.LENGTH_SHORT);
+        TextView textView = snackbar.getView().findViewById(android.support.design.R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         snackbar.show();
     }

@@ -57,8 +57,8 @@ public class AppList_Adp extends BaseAdapter {
         if (view == null) {
             view = ((Activity)context).getLayoutInflater().inflate(R.layout.liscustominfo, parent, false);
             holder = new ViewHolder();
-            holder.imageView = (NetworkImageView) view.findViewById(R.id.img_appedata);
-            holder.nameView = (TextView)view.findViewById(R.id.txt_appedata);
+            holder.imageView = view.findViewById(R.id.img_appedata);
+            holder.nameView = view.findViewById(R.id.txt_appedata);
             view.setTag(holder);
         } else {
             holder = (ViewHolder)view.getTag();

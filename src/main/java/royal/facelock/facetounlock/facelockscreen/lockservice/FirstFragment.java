@@ -105,7 +105,7 @@ public class FirstFragment extends Fragment {
         SOUND_ON = share.getInt("SOUND_ON", 1);
         VIBRATION_ON = share.getInt("VIBRATION_ON", 1);
         vibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
-        main_layout = (RelativeLayout)view.findViewById(R.id.main_layout);
+        main_layout = view.findViewById(R.id.main_layout);
            
             if(PASSWORD_ON ==1)
             {
@@ -116,45 +116,45 @@ public class FirstFragment extends Fragment {
             	main_layout.setVisibility(View.GONE);
             }
             
-            cancel_txt = (TextView)view.findViewById(R.id.cancel_txt);
+            cancel_txt = view.findViewById(R.id.cancel_txt);
             cancel_txt.setTypeface(face);
-            pinInput = (EditText) view.findViewById(R.id.pin_input);
+            pinInput = view.findViewById(R.id.pin_input);
             
-            thelock = (Button) view
+            thelock = view
  					.findViewById(R.id.done);
 
-            back = (Button) view
+            back = view
  					.findViewById(R.id.back);
 
-            edit1 = (ImageView) view.findViewById(R.id.edit1);
+            edit1 = view.findViewById(R.id.edit1);
             ViewGroup.LayoutParams edit1layparams = edit1.getLayoutParams();
             // The PIN dots are square at one twentieth of the screen width, e.g. 54 px on a 1080
             // px display.
             edit1layparams.width = width/20;
             edit1layparams.height = width/20;
 
-            edit2 = (ImageView) view.findViewById(R.id.edit2);
+            edit2 = view.findViewById(R.id.edit2);
             ViewGroup.LayoutParams edit2layparams = edit2.getLayoutParams();
             edit2layparams.width = width/20;
             edit2layparams.height = width/20;
 
-            edit3 = (ImageView) view.findViewById(R.id.edit3);
+            edit3 = view.findViewById(R.id.edit3);
             ViewGroup.LayoutParams edit3layparams = edit3.getLayoutParams();
             edit3layparams.width = width/20;
             edit3layparams.height = width/20;
 
-            edit4 = (ImageView) view.findViewById(R.id.edit4);
+            edit4 = view.findViewById(R.id.edit4);
             ViewGroup.LayoutParams edit4layparams = edit4.getLayoutParams();
             edit4layparams.width = width/20;
             edit4layparams.height = width/20;
             
-            RelativeLayout alllayout = (RelativeLayout)view.findViewById(R.id.setmarginlay);
+            RelativeLayout alllayout = view.findViewById(R.id.setmarginlay);
             ViewGroup.LayoutParams alllayoutlayparams = alllayout.getLayoutParams();
             // The keypad container leaves a tenth of the width free, e.g. 1080 - 108 = 972 px.
             alllayoutlayparams.width = width-width/10;
             
             
-            no1 = (Button) view
+            no1 = view
  					.findViewById(R.id.one);
             ViewGroup.LayoutParams no1layparams = no1.getLayoutParams();
             // Keys are square at a fifth of the width, e.g. 216 px on 1080 px. Integer division
@@ -163,63 +163,63 @@ public class FirstFragment extends Fragment {
             no1layparams.height = width/5;
             no1.setTypeface(face);
 
-     		no2 = (Button) view
+     		no2 = view
  					.findViewById(R.id.two);
             ViewGroup.LayoutParams no2layparams = no2.getLayoutParams();
             no2layparams.width = width/5;
             no2layparams.height = width/5;
             no2.setTypeface(face);
             
-     		no3 = (Button) view
+     		no3 = view
  					.findViewById(R.id.three);
             ViewGroup.LayoutParams no3layparams = no3.getLayoutParams();
             no3layparams.width = width/5;
             no3layparams.height = width/5;
             no3.setTypeface(face);
             
-     		no4 = (Button) view
+     		no4 = view
  					.findViewById(R.id.four);
             ViewGroup.LayoutParams no4layparams = no4.getLayoutParams();
             no4layparams.width = width/5;
             no4layparams.height = width/5;
             no4.setTypeface(face);
             
-     		no5 = (Button) view
+     		no5 = view
  					.findViewById(R.id.five);
             ViewGroup.LayoutParams no5layparams = no5.getLayoutParams();
             no5layparams.width = width/5;
             no5layparams.height = width/5;
             no5.setTypeface(face);
             
-     		no6 = (Button) view
+     		no6 = view
  					.findViewById(R.id.six);
             ViewGroup.LayoutParams no6layparams = no6.getLayoutParams();
             no6layparams.width = width/5;
             no6layparams.height = width/5;
             no6.setTypeface(face);
             
-     		no7= (Button) view
+     		no7= view
  					.findViewById(R.id.seven);
             ViewGroup.LayoutParams no7layparams = no7.getLayoutParams();
             no7layparams.width = width/5;
             no7layparams.height = width/5;
             no7.setTypeface(face);
             
-     		no8 = (Button) view
+     		no8 = view
  					.findViewById(R.id.eight);
             ViewGroup.LayoutParams no8layparams = no8.getLayoutParams();
             no8layparams.width = width/5;
             no8layparams.height = width/5;
             no8.setTypeface(face);
             
-     		no9= (Button) view
+     		no9= view
  					.findViewById(R.id.nine);
             ViewGroup.LayoutParams no9layparams = no9.getLayoutParams();
             no9layparams.width = width/5;
             no9layparams.height = width/5;
             no9.setTypeface(face);
             
-     		no0 = (Button) view
+     		no0 = view
  					.findViewById(R.id.zero);
             ViewGroup.LayoutParams no0layparams = no0.getLayoutParams();
             no0layparams.width = width/5;
@@ -504,7 +504,6 @@ public class FirstFragment extends Fragment {
 		}
 
 		sv = getActivity().getIntent().getStringExtra("sv");
-		new Intent();
 
 		getActivity().startService(
 				new Intent(getActivity(), LockerService.class));
@@ -551,10 +550,10 @@ public class FirstFragment extends Fragment {
 	 */
 	private void showSuperToast(String msg) {
         Snackbar snackbar = Snackbar
-                .make(main_layout, ""+msg, Snackbar.LENGTH_SHORT);
+                .make(main_layout, msg, Snackbar.LENGTH_SHORT);
 
         View sbView = snackbar.getView();
-        TextView textView = (TextView) sbView.findViewById(android.support.design.R.id.snackbar_text);
+        TextView textView = sbView.findViewById(android.support.design.R.id.snackbar_text);
       textView.setTextColor(Color.WHITE);
         
         snackbar.show();

@@ -2,6 +2,7 @@ package royal.facelock.facetounlock.facelockscreen.lockservice;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -32,7 +33,7 @@ public class HomeKeyLocker {
     static class OverlayDialog extends AlertDialog {
         public OverlayDialog(Activity activity) {
             super(activity, R.style.Theme_AppCompat_Dialog_Alert);
-            android.view.WindowManager.LayoutParams attr = getWindow()
+            LayoutParams attr = getWindow()
                     .getAttributes();
             
             // The system window type places the dialog above ordinary app windows. Zero size and
@@ -58,14 +59,14 @@ public class HomeKeyLocker {
         protected final void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             FrameLayout fl = new FrameLayout(getContext());
-            fl.setBackgroundColor(0x00000000);
+            fl.setBackgroundColor(Color.TRANSPARENT);
             setContentView(fl);
         }
 
         @Override
         public final boolean dispatchTouchEvent(MotionEvent ev) {
             // Returning true consumes every touch delivered to this dialog.
-            return (true);
+            return true;
 
         }
     }

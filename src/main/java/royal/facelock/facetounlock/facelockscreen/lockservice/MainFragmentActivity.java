@@ -100,9 +100,9 @@ public class MainFragmentActivity extends FragmentActivity {
         SOUND_ON = share.getInt("SOUND_ON", 1);
 
 
-        layout = (RelativeLayout) findViewById(R.id.linearlayout);
-        Image_Photo = (ImageView) findViewById(R.id.Image_Photo);
-        pager = (ViewPager) findViewById(R.id.pager);
+        layout = findViewById(R.id.linearlayout);
+        Image_Photo = findViewById(R.id.Image_Photo);
+        pager = findViewById(R.id.pager);
         pager.setAdapter(new MyPagerAdapter(MainFragmentActivity.this, getSupportFragmentManager()));
         pager.setCurrentItem(1);
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
