@@ -95,24 +95,24 @@ public class Securitys extends AppCompatActivity
         prefs= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         prefs.getString("BACKGROUND_IMG_PATH","");
         prefs.getInt("BACKGROUND_IMG",1);
-        btn_yes = (Button) findViewById(R.id.btn_yes);
-        btn_no = (Button) findViewById(R.id.btn_no);
+        btn_yes = findViewById(R.id.btn_yes);
+        btn_no = findViewById(R.id.btn_no);
         // Header view is looked up but its reference is not kept
         findViewById(2131296410);
-        txt_message = (TextView) findViewById(R.id.txt_message_one);
-        txt_message2 = (TextView) findViewById(R.id.txt_message_two);
-	    scanTimePicker=(NumberPicker) findViewById(R.id.num_picker);
+        txt_message = findViewById(R.id.txt_message_one);
+        txt_message2 = findViewById(R.id.txt_message_two);
+	    scanTimePicker=findViewById(R.id.num_picker);
 		// The stored value must be a decimal integer string, because parseInt throws on anything
 		// else. When nothing is saved yet, the default is 3 seconds.
 		LOCK_PIN_CODE		= prefs.getString("LOCK_PIN_CODE","3");
-		int scantymesetting = Integer.parseInt(LOCK_PIN_CODE);
+		int scanTimeSetting = Integer.parseInt(LOCK_PIN_CODE);
 		// The 1 to 10 range is set before setValue so that the stored value is placed within it.
 		scanTimePicker.setMaxValue(10);
         scanTimePicker.setMinValue(1);
         scanTimePicker.setBackgroundColor(getResources().getColor(R.color.linecolor));
         scanTimePicker.setFocusable(true);
         scanTimePicker.setFocusableInTouchMode(true);
-        scanTimePicker.setValue(scantymesetting);
+        scanTimePicker.setValue(scanTimeSetting);
 	    message1 = "Set Scan Time (In Second)";
         message2 = "Hint : Release Your Finger When Scanning Beam Color Switch To Green.";
         txt_message.setText(message1);
@@ -123,9 +123,9 @@ public class Securitys extends AppCompatActivity
             public void onClick(View v) {
                 // Writes the picked time back under the same key and sets PASSWORD_ON to 1. commit
                 // writes synchronously, so the values are stored before the screen finishes.
-                int scantySettingNewtime = scanTimePicker.getValue();
+                int newScanTime = scanTimePicker.getValue();
                 editor  = prefs.edit();
-                editor.putString("LOCK_PIN_CODE",String.valueOf(scantySettingNewtime));
+                editor.putString("LOCK_PIN_CODE",String.valueOf(newScanTime));
                 editor.putInt("PASSWORD_ON", 1);
                 editor.commit();
                 finish();
@@ -161,7 +161,7 @@ public class Securitys extends AppCompatActivity
                         .setTitleTextColor(Color.LTGRAY).setButtonColor(0);
 
                 View adView = NativeAdView.render(getApplicationContext(), (NativeAd) ad, NativeAdView.Type.HEIGHT_100, attributes);
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.fb_native);
+                LinearLayout nativeAdContainer = findViewById(R.id.fb_native);
                 nativeAdContainer.addView(adView);
             }
             @Override
