@@ -48,7 +48,7 @@ public class HomeKeyLocker {
             // Set the Flags
             getWindow().setFlags(
                     LayoutParams.FLAG_SHOW_WHEN_LOCKED |
-                            LayoutParams.FLAG_NOT_TOUCH_MODAL, 16777215);
+                            LayoutParams.FLAG_NOT_TOUCH_MODAL, 0xFFFFFF);
 
             setOwnerActivity(activity);
             // Not cancelable, so the back key does not dismiss it; only unlock removes it.
